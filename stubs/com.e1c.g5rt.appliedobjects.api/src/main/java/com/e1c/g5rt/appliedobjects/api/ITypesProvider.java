@@ -1,0 +1,11 @@
+// Stand-in for the platform's list of the script types that a part provides.
+package com.e1c.g5rt.appliedobjects.api;
+
+import com.e1c.g5rt.types.G5TypeSpec;
+
+import java.util.Collection;
+
+public interface ITypesProvider {
+
+	Collection<G5TypeSpec> getTypes();
+}

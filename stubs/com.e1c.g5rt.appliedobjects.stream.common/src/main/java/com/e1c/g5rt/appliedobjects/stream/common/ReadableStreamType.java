@@ -1,0 +1,8 @@
+// Stand-in for the platform's script type of readable streams.
+package com.e1c.g5rt.appliedobjects.stream.common;
+
+import com.e1c.g5rt.types.G5TypeSpec;
+
+public enum ReadableStreamType implements G5TypeSpec {
+	INSTANCE
+}

@@ -1,0 +1,8 @@
+// Stand-in for the platform's script type Duration.
+package com.e1c.g5rt.types.base;
+
+import com.e1c.g5rt.types.G5TypeSpec;
+
+public enum DurationG5Type implements G5TypeSpec {
+	INSTANCE
+}
