@@ -132,6 +132,6 @@ public final class OSProcessStandIn implements IOSProcessBslInterface<OSProcessS
 
 	@Override
 	public Object getExitCode(Handle osProcess) {
-		return isAlive(osProcess) || osProcess.process == null ? UndefinedG5Type.VALUE_INSTANCE : osProcess.process.exitValue();
+		return osProcess.process == null || osProcess.process.isAlive() ? UndefinedG5Type.VALUE_INSTANCE : osProcess.process.exitValue();
 	}
 }
