@@ -11,19 +11,19 @@ import com.e1c.g5rt.xbsl.api.IBslProcess;
 
 public interface IOSProcessBslInterface<TOSProcess, TReadableStream, TWritableStream> {
 
-	TOSProcess constructor(String param0, boolean param1, IBslProcess process);
+	TOSProcess constructor(String command, boolean mergeErrorAndOutputStreams, IBslProcess process);
 
-	TOSProcess constructor2(String param0, IG5ReadableArray<Object> param1, boolean param2, IBslProcess process);
+	TOSProcess constructor2(String command, IG5ReadableArray<Object> args, boolean mergeErrorAndOutputStreams, IBslProcess process);
 
-	TOSProcess passOutputTo(TOSProcess osProcess, String param0, IG5ReadableArray<Object> param1, IBslProcess process);
+	TOSProcess passOutputTo(TOSProcess osProcess, String command, IG5ReadableArray<Object> args, IBslProcess process);
 
 	boolean isAlive(TOSProcess osProcess);
 
 	Object getPid(TOSProcess osProcess);
 
-	void start(TOSProcess osProcess, Object param0);
+	void start(TOSProcess osProcess, Object directory);
 
-	boolean waitForCompletion(TOSProcess osProcess, Object param0);
+	boolean waitForCompletion(TOSProcess osProcess, Object duration);
 
 	void stop(TOSProcess osProcess);
 
