@@ -55,33 +55,32 @@ public final class OSProcessRtMetaObject extends MetaObjectBase implements IMeta
 	 * message.
 	 */
 	public Object callMethodN(int $number, Object $receiver, Object[] $params, IBslProcess process) { // NOSONAR
-		Object thisRef = $receiver;
 		switch ($number) {
 		case 0:
-			return impl.passOutputTo(thisRef, (String) $params[0], (IG5ReadableArray<Object>) $params[1], process);
+			return impl.passOutputTo($receiver, (String) $params[0], (IG5ReadableArray<Object>) $params[1], process);
 		case 1:
-			return impl.isAlive(thisRef);
+			return impl.isAlive($receiver);
 		case 2:
-			return impl.getPid(thisRef);
+			return impl.getPid($receiver);
 		case 3:
-			impl.start(thisRef, $params[0]);
+			impl.start($receiver, $params[0]);
 			return null;
 		case 4:
 			// Validation runs before the wait, so any exception it raises ends the call before the
 			// implementation sees the value.
 			PositiveValuesValidator.INSTANCE.validate($params[0]);
-			return impl.waitForCompletion(thisRef, $params[0]);
+			return impl.waitForCompletion($receiver, $params[0]);
 		case 5:
-			impl.stop(thisRef);
+			impl.stop($receiver);
 			return null;
 		case 6:
-			return impl.getInputStream(thisRef, process);
+			return impl.getInputStream($receiver, process);
 		case 7:
-			return impl.getOutputStream(thisRef);
+			return impl.getOutputStream($receiver);
 		case 8:
-			return impl.getErrorStream(thisRef);
+			return impl.getErrorStream($receiver);
 		case 9:
-			return impl.getExitCode(thisRef);
+			return impl.getExitCode($receiver);
 		}
 		throw new IllegalStateException(Integer.toString($number));
 	}
@@ -92,10 +91,9 @@ public final class OSProcessRtMetaObject extends MetaObjectBase implements IMeta
 	}
 
 	public Object getPropertyN(int $number, Object $receiver, IBslProcess process) {
-		Object thisRef = $receiver;
 		switch ($number) {
 		case 0:
-			return impl.getErrorAndOutputStreamsMerged(thisRef);
+			return impl.getErrorAndOutputStreamsMerged($receiver);
 		}
 		throw new IllegalStateException(Integer.toString($number));
 	}
